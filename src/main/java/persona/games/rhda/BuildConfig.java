@@ -1,0 +1,12 @@
+package persona.games.rhda;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String APPLICATION_ID = "persona.games.rhda";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 10004;
+  public static final String VERSION_NAME = "1.10.0";
+}
