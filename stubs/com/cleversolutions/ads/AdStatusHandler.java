@@ -1,0 +1,8 @@
+// CAS ads SDK stand-in: an impression.
+package com.cleversolutions.ads;
+
+public interface AdStatusHandler
+{
+	double getCpm();
+	int getPriceAccuracy();
+}
