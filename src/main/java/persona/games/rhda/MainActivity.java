@@ -28,12 +28,12 @@ public class MainActivity extends GameActivity
 			public void run()
 			{
 				TRACE("INIT CAS [JAVA]");
-				cas = CAS.buildManager().withCasId("CAS_APP_ID_PLACEHOLDER").withCompletionListener(config -> {
+				cas = CAS.buildManager().withCasId(appId).withCompletionListener(config -> {
 					String error = config.getError();
 					String countryCode = config.getCountryCode();
 					boolean consentRequired = config.isConsentRequired();
 					MediationManager adsManager = config.getManager();
-				}).withAdTypes(AdType.Interstitial, AdType.Rewarded).withTestAdMode(false).initialize(Extension.mainActivity);
+				}).withAdTypes(AdType.Interstitial, AdType.Rewarded).withTestAdMode(testMode).initialize(Extension.mainActivity);
 			}
 		});
 		
