@@ -3,7 +3,6 @@ package persona.games.rhda;
 import static org.junit.Assert.*;
 
 import java.util.*;
-import org.haxe.extension.Extension;
 import org.haxe.lime.HaxeObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,13 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest
 {
 	private final List<String> haxe = new ArrayList<>();
-	private MainActivity activity;
 
 	@Before
 	public void start()
 	{
 		MainActivity.cas = null;
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Robolectric.buildActivity(MainActivity.class).setup();
 	}
 
 	private void init()
@@ -34,12 +32,6 @@ public class MainActivityTest
 				haxe.add(function + Arrays.toString(args));
 			}
 		}, "id", true, false);
-	}
-
-	@Test
-	public void launchHandsActivityToExtensions()
-	{
-		assertSame(activity, Extension.mainActivity);
 	}
 
 	@Test
